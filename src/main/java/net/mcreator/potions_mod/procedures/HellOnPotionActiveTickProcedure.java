@@ -1,0 +1,57 @@
+package net.mcreator.potions_mod.procedures;
+
+import java.util.Map;
+
+import net.mcreator.potions_mod.PotionsModModElements;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.network.IPacket;
+import net.minecraft.network.play.server.SChangeGameStatePacket;
+import net.minecraft.network.play.server.SPlayEntityEffectPacket;
+import net.minecraft.network.play.server.SPlaySoundEventPacket;
+import net.minecraft.network.play.server.SPlayerAbilitiesPacket;
+import net.minecraft.potion.EffectInstance;
+import net.minecraft.potion.Effects;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.dimension.DimensionType;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.fml.common.ObfuscationReflectionHelper;
+
+@PotionsModModElements.ModElement.Tag
+public class HellOnPotionActiveTickProcedure extends PotionsModModElements.ModElement {
+	public HellOnPotionActiveTickProcedure(PotionsModModElements instance) {
+		super(instance, 68);
+	}
+
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				System.err.println("Failed to load dependency entity for procedure HellOnPotionActiveTick!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		{
+			Entity _ent = entity;
+			if (!_ent.field_70170_p.field_72995_K && _ent instanceof ServerPlayerEntity) {
+				DimensionType destinationType = DimensionType.field_223228_b_;
+				ObfuscationReflectionHelper.setPrivateValue(ServerPlayerEntity.class, ((ServerPlayerEntity) _ent), true, "field_184851_cj");
+				ServerWorld nextWorld = ((ServerPlayerEntity) _ent).func_184102_h().func_71218_a(destinationType);
+				((ServerPlayerEntity) _ent).field_71135_a.func_147359_a((IPacket) new SChangeGameStatePacket(4, 0.0F));
+				((ServerPlayerEntity) _ent).func_200619_a(nextWorld, (double) nextWorld.func_175694_M().func_177958_n(), (double) (nextWorld.func_175694_M().func_177956_o() + 1),
+						(double) nextWorld.func_175694_M().func_177952_p(), _ent.field_70177_z, _ent.field_70125_A);
+				((ServerPlayerEntity) _ent).field_71135_a.func_147359_a((IPacket) new SPlayerAbilitiesPacket(((ServerPlayerEntity) _ent).field_71075_bZ));
+				for (EffectInstance effectinstance : ((ServerPlayerEntity) _ent).func_70651_bq())
+					((ServerPlayerEntity) _ent).field_71135_a.func_147359_a((IPacket) new SPlayEntityEffectPacket(_ent.func_145782_y(), effectinstance));
+				((ServerPlayerEntity) _ent).field_71135_a.func_147359_a((IPacket) new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, 0, false));
+			}
+		}
+		if (entity instanceof LivingEntity)
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76426_n, 400, 1, (false), (false)));
+		{
+			Entity _ent = entity;
+			if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null)
+				_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4), "tp @s 0 50 0");
+		}
+	}
+}
