@@ -1,0 +1,47 @@
+package net.mcreator.potions_mod.potion;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.mcreator.potions_mod.PotionsModModElements;
+import net.mcreator.potions_mod.procedures.DemonOnPotionActiveTickProcedure;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.potion.Effect;
+import net.minecraft.potion.EffectType;
+
+@PotionsModModElements.ModElement.Tag
+public class DemonPotion extends PotionsModModElements.ModElement {
+	public static Effect potion = null;
+	public DemonPotion(PotionsModModElements instance) {
+		super(instance, 182);
+	}
+
+	@Override
+	public void initElements() {
+		potion = new EffectCustom();
+		elements.effects.add(() -> potion);
+	}
+
+	public static class EffectCustom extends Effect {
+		public EffectCustom() {
+			super(EffectType.BENEFICIAL, -1);
+			setRegistryName("demon");
+		}
+
+		@Override
+		public void func_76394_a(LivingEntity entity, int amplifier) {
+			{
+				Map<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("entity", entity);
+				$_dependencies.put("world", entity.field_70170_p);
+				$_dependencies.put("itemstack", entity.func_184614_ca());
+				DemonOnPotionActiveTickProcedure.executeProcedure($_dependencies);
+			}
+		}
+
+		@Override
+		public boolean func_76397_a(int duration, int amplifier) {
+			return true;
+		}
+	}
+}

@@ -1,0 +1,45 @@
+package net.mcreator.potions_mod.potion;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.mcreator.potions_mod.PotionsModModElements;
+import net.mcreator.potions_mod.procedures.DimensionhopperOnPotionActiveTickProcedure;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.potion.Effect;
+import net.minecraft.potion.EffectType;
+
+@PotionsModModElements.ModElement.Tag
+public class DimensionhopperPotion extends PotionsModModElements.ModElement {
+	public static Effect potion = null;
+	public DimensionhopperPotion(PotionsModModElements instance) {
+		super(instance, 65);
+	}
+
+	@Override
+	public void initElements() {
+		potion = new EffectCustom();
+		elements.effects.add(() -> potion);
+	}
+
+	public static class EffectCustom extends Effect {
+		public EffectCustom() {
+			super(EffectType.BENEFICIAL, -1);
+			setRegistryName("dimensionhopper");
+		}
+
+		@Override
+		public void func_76394_a(LivingEntity entity, int amplifier) {
+			{
+				Map<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("entity", entity);
+				DimensionhopperOnPotionActiveTickProcedure.executeProcedure($_dependencies);
+			}
+		}
+
+		@Override
+		public boolean func_76397_a(int duration, int amplifier) {
+			return true;
+		}
+	}
+}

@@ -1,0 +1,18 @@
+// Stand-in for Minecraft/Forge.
+package net.minecraft.entity.passive;
+
+import net.minecraft.entity.AgeableEntity;
+import net.minecraft.entity.EntityType;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
+
+public abstract class AnimalEntity extends AgeableEntity {
+	protected AnimalEntity(EntityType<? extends AnimalEntity> type, World world) {
+		super(type, world);
+	}
+
+	/** No vanilla items here, so no breeding item unless a mob names one. */
+	public boolean func_70877_b(ItemStack stack) {
+		return false;
+	}
+}
