@@ -17,7 +17,7 @@ public abstract class MobEntity extends LivingEntity {
 	public PathNavigator field_70699_by;
 	public final GoalSelector field_70714_bg = new GoalSelector();
 	public final GoalSelector field_70715_bh = new GoalSelector();
-	private boolean noAI, persistenceRequired;
+	private boolean noAI;
 
 	protected MobEntity(EntityType<?> type, World world) {
 		super(type, world);
@@ -33,8 +33,8 @@ public abstract class MobEntity extends LivingEntity {
 		noAI = disable;
 	}
 
+	/** Nothing despawns here. */
 	public void func_110163_bv() {
-		persistenceRequired = true;
 	}
 
 	public boolean func_213397_c(double distanceToClosestPlayer) {

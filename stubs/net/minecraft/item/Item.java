@@ -18,18 +18,15 @@ public class Item extends ForgeRegistryEntry<Item> {
 		return stack;
 	}
 
+	/** Creative tabs and stack sizes change nothing here; only food is kept. */
 	public static class Properties {
-		private ItemGroup group;
-		private int maxStackSize = 64;
 		private Food food;
 
 		public Item.Properties func_200916_a(ItemGroup group) {
-			this.group = group;
 			return this;
 		}
 
 		public Item.Properties func_200917_a(int maxStackSize) {
-			this.maxStackSize = maxStackSize;
 			return this;
 		}
 

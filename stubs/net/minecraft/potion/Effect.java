@@ -6,10 +6,7 @@ import net.minecraft.entity.ai.attributes.AbstractAttributeMap;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Effect extends ForgeRegistryEntry<Effect> {
-	private final EffectType type;
-
 	protected Effect(EffectType type, int liquidColor) {
-		this.type = type;
 	}
 
 	public void func_76394_a(LivingEntity entity, int amplifier) {

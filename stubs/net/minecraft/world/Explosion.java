@@ -7,12 +7,10 @@ import net.minecraft.util.math.Vec3d;
 public class Explosion {
 	private final Vec3d position;
 	public final float field_77280_f;
-	public final Explosion.Mode mode;
 
 	public Explosion(World world, Entity exploder, double x, double y, double z, float size, Explosion.Mode mode) {
 		this.position = new Vec3d(x, y, z);
 		this.field_77280_f = size;
-		this.mode = mode;
 	}
 
 	public Vec3d getPosition() {

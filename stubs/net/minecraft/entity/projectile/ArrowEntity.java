@@ -8,7 +8,6 @@ import net.minecraft.world.World;
 
 public class ArrowEntity extends Entity {
 	private double damage = 2.0D;
-	private int knockbackStrength;
 
 	public ArrowEntity(World world, LivingEntity shooter) {
 		super(null, world);
@@ -30,7 +29,7 @@ public class ArrowEntity extends Entity {
 		return damage;
 	}
 
+	/** Nothing is hit here, so there is no knockback to keep. */
 	public void func_70240_a(int knockbackStrength) {
-		this.knockbackStrength = knockbackStrength;
 	}
 }
