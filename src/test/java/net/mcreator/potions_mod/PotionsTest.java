@@ -107,7 +107,7 @@ class PotionsTest extends GameTest {
 		add("dmg");
 		tick(1);
 		assertEquals(11, tag.func_74769_h("demonkills"));
-		assertEquals(Collections.singletonList("4: effect @s potions_mod:dmg 0 0"), commands());
+		assertEquals(Collections.singletonList("4: effect clear @s potions_mod:dmg"), commands());
 	}
 
 	@Test
