@@ -74,12 +74,12 @@ public class DemonOnPotionActiveTickProcedure extends PotionsModModElements.ModE
 			}.check(entity))) {
 				if (entity instanceof LivingEntity)
 					((LivingEntity) entity)
-							.func_195064_c(new EffectInstance(Effects.field_180152_w, (int) 9999999, (int) (itemstack.func_196082_o().func_74769_h("demonkills") / 100), (false), (false)));
+							.func_195064_c(new EffectInstance(Effects.field_180152_w, 9999999, (int) (itemstack.func_196082_o().func_74769_h("demonkills") / 100), (false), (false)));
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(DemonPotion.potion, (int) 888888, (int) 4, (false), (false)));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(DemonPotion.potion, 888888, 4, (false), (false)));
 			}
 			if (itemstack.func_196082_o().func_74767_n("500k")) {
-				entity.field_70143_R = (float) (0);
+				entity.field_70143_R = 0;
 			}
 			if (itemstack.func_196082_o().func_74767_n("1000k") && (new Object() {
 				boolean check(Entity _entity) {
@@ -95,7 +95,7 @@ public class DemonOnPotionActiveTickProcedure extends PotionsModModElements.ModE
 				}
 			}.check(entity))) {
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(CorruptionPotion.potion, (int) 1000, (int) 0, (false), (false)));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(CorruptionPotion.potion, 1000, 0, (false), (false)));
 			}
 			if (itemstack.func_196082_o().func_74767_n("1500k") && (new Object() {
 				boolean check(Entity _entity) {
@@ -112,7 +112,7 @@ public class DemonOnPotionActiveTickProcedure extends PotionsModModElements.ModE
 			}.check(entity))) {
 				if (world instanceof World && !((World) world).func_201672_e().field_72995_K && entity instanceof LivingEntity) {
 					ArrowEntity entityToSpawn = new ArrowEntity(((World) world).func_201672_e(), (LivingEntity) entity);
-					entityToSpawn.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b, entity.func_70040_Z().field_72449_c, (float) 2, (float) 0);
+					entityToSpawn.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b, entity.func_70040_Z().field_72449_c, 2, 0);
 					entityToSpawn.func_70239_b((float) (itemstack.func_196082_o().func_74769_h("demonkills") / 500));
 					entityToSpawn.func_70240_a(2);
 					world.func_217376_c(entityToSpawn);
@@ -134,24 +134,24 @@ public class DemonOnPotionActiveTickProcedure extends PotionsModModElements.ModE
 				if (world instanceof World && !((World) world).func_201672_e().field_72995_K) {
 					((World) world).func_201672_e().func_217385_a(null,
 							(entity.field_70170_p
-									.func_217299_a(new RayTraceContext(entity.func_174824_e((float) (1)),
-											entity.func_174824_e((float) (1)).func_72441_c(entity.func_70676_i((float) (1)).field_72450_a * (double) 50,
-													entity.func_70676_i((float) (1)).field_72448_b * (double) 50,
-													entity.func_70676_i((float) (1)).field_72449_c * (double) 50),
+									.func_217299_a(new RayTraceContext(entity.func_174824_e(1f),
+											entity.func_174824_e(1f).func_72441_c(entity.func_70676_i(1f).field_72450_a * 50,
+													entity.func_70676_i(1f).field_72448_b * 50,
+													entity.func_70676_i(1f).field_72449_c * 50),
 											RayTraceContext.BlockMode.OUTLINE, RayTraceContext.FluidMode.NONE, entity))
 									.func_216350_a().func_177958_n()),
 							(entity.field_70170_p
-									.func_217299_a(new RayTraceContext(entity.func_174824_e((float) (1)),
-											entity.func_174824_e((float) (1)).func_72441_c(entity.func_70676_i((float) (1)).field_72450_a * (double) 50,
-													entity.func_70676_i((float) (1)).field_72448_b * (double) 50,
-													entity.func_70676_i((float) (1)).field_72449_c * (double) 50),
+									.func_217299_a(new RayTraceContext(entity.func_174824_e(1f),
+											entity.func_174824_e(1f).func_72441_c(entity.func_70676_i(1f).field_72450_a * 50,
+													entity.func_70676_i(1f).field_72448_b * 50,
+													entity.func_70676_i(1f).field_72449_c * 50),
 											RayTraceContext.BlockMode.OUTLINE, RayTraceContext.FluidMode.NONE, entity))
 									.func_216350_a().func_177956_o()),
 							(entity.field_70170_p
-									.func_217299_a(new RayTraceContext(entity.func_174824_e((float) (1)),
-											entity.func_174824_e((float) (1)).func_72441_c(entity.func_70676_i((float) (1)).field_72450_a * (double) 50,
-													entity.func_70676_i((float) (1)).field_72448_b * (double) 50,
-													entity.func_70676_i((float) (1)).field_72449_c * (double) 50),
+									.func_217299_a(new RayTraceContext(entity.func_174824_e(1f),
+											entity.func_174824_e(1f).func_72441_c(entity.func_70676_i(1f).field_72450_a * 50,
+													entity.func_70676_i(1f).field_72448_b * 50,
+													entity.func_70676_i(1f).field_72449_c * 50),
 											RayTraceContext.BlockMode.OUTLINE, RayTraceContext.FluidMode.NONE, entity))
 									.func_216350_a().func_177952_p()),
 							(float) (itemstack.func_196082_o().func_74769_h("demonkills") / 1000), Explosion.Mode.BREAK);
@@ -179,60 +179,60 @@ public class DemonOnPotionActiveTickProcedure extends PotionsModModElements.ModE
 					}
 				}
 			}
-			if (((double) 0 <= itemstack.func_196082_o().func_74769_h("demonkills")) && !((double) 200 <= itemstack.func_196082_o().func_74769_h("demonkills"))) {
+			if ((0 <= itemstack.func_196082_o().func_74769_h("demonkills")) && !(200 <= itemstack.func_196082_o().func_74769_h("demonkills"))) {
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, (int) 60, (int) 1, (false), (false)));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, 60, 1, (false), (false)));
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, (int) 60, (int) 1, (false), (false)));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 60, 1, (false), (false)));
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76444_x, (int) 60, (int) 1, (false), (false)));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76444_x, 60, 1, (false), (false)));
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, (int) 60, (int) 1, (false), (false)));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, 60, 1, (false), (false)));
 			}
-			if (((double) 200 <= itemstack.func_196082_o().func_74769_h("demonkills")) && !((double) 500 <= itemstack.func_196082_o().func_74769_h("demonkills"))) {
+			if ((200 <= itemstack.func_196082_o().func_74769_h("demonkills")) && !(500 <= itemstack.func_196082_o().func_74769_h("demonkills"))) {
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, (int) 60, (int) 2, (false), (false)));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, 60, 2, (false), (false)));
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76422_e, (int) 60, (int) 2, (false), (false)));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76422_e, 60, 2, (false), (false)));
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, (int) 60, (int) 2, (false), (false)));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 60, 2, (false), (false)));
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76444_x, (int) 60, (int) 2, (false), (false)));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76444_x, 60, 2, (false), (false)));
 			}
-			if (((double) 500 <= itemstack.func_196082_o().func_74769_h("demonkills")) && !((double) 1500 <= itemstack.func_196082_o().func_74769_h("demonkills"))) {
+			if ((500 <= itemstack.func_196082_o().func_74769_h("demonkills")) && !(1500 <= itemstack.func_196082_o().func_74769_h("demonkills"))) {
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, (int) 60, (int) 3, (false), (false)));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, 60, 3, (false), (false)));
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76422_e, (int) 60, (int) 3, (false), (false)));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76422_e, 60, 3, (false), (false)));
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, (int) 60, (int) 3, (false), (false)));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 60, 3, (false), (false)));
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76444_x, (int) 60, (int) 3, (false), (false)));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76444_x, 60, 3, (false), (false)));
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, (int) 60, (int) 3, (false), (false)));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, 60, 3, (false), (false)));
 			}
-			if ((double) 1500 <= itemstack.func_196082_o().func_74769_h("demonkills")) {
+			if (1500 <= itemstack.func_196082_o().func_74769_h("demonkills")) {
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, (int) 60, (int) 4, (false), (false)));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, 60, 4, (false), (false)));
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76422_e, (int) 60, (int) 3, (false), (false)));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76422_e, 60, 3, (false), (false)));
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, (int) 60, (int) 4, (false), (false)));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 60, 4, (false), (false)));
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, (int) 60, (int) 3, (false), (false)));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, 60, 3, (false), (false)));
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76444_x, (int) 60, (int) 3, (false), (false)));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76444_x, 60, 3, (false), (false)));
 			}
-			if ((double) 500 <= itemstack.func_196082_o().func_74769_h("demonkills")) {
+			if (500 <= itemstack.func_196082_o().func_74769_h("demonkills")) {
 				itemstack.func_196082_o().func_74757_a("500k", (true));
 			}
-			if ((double) 1000 <= itemstack.func_196082_o().func_74769_h("demonkills")) {
+			if (1000 <= itemstack.func_196082_o().func_74769_h("demonkills")) {
 				itemstack.func_196082_o().func_74757_a("1000k", (true));
 			}
-			if ((double) 1500 <= itemstack.func_196082_o().func_74769_h("demonkills")) {
+			if (1500 <= itemstack.func_196082_o().func_74769_h("demonkills")) {
 				itemstack.func_196082_o().func_74757_a("1500k", (true));
 			}
-			if ((double) 5000 <= itemstack.func_196082_o().func_74769_h("demonkills")) {
+			if (5000 <= itemstack.func_196082_o().func_74769_h("demonkills")) {
 				itemstack.func_196082_o().func_74757_a("5000k", (true));
 			}
 		}

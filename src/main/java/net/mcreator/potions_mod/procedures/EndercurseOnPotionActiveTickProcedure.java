@@ -64,29 +64,29 @@ public class EndercurseOnPotionActiveTickProcedure extends PotionsModModElements
 					{
 						Entity _ent = entity;
 						_ent.func_70634_a((entity.field_70170_p.func_217299_a(new RayTraceContext(entity.func_174824_e(1f), entity.func_174824_e(1f)
-								.func_72441_c(entity.func_70676_i(1f).field_72450_a * (double) 30, entity.func_70676_i(1f).field_72448_b * (double) 30,
-										entity.func_70676_i(1f).field_72449_c * (double) 30), RayTraceContext.BlockMode.OUTLINE, RayTraceContext.FluidMode.NONE, entity))
+								.func_72441_c(entity.func_70676_i(1f).field_72450_a * 30, entity.func_70676_i(1f).field_72448_b * 30,
+										entity.func_70676_i(1f).field_72449_c * 30), RayTraceContext.BlockMode.OUTLINE, RayTraceContext.FluidMode.NONE, entity))
 										.func_216350_a().func_177958_n()),
 								(entity.field_70170_p.func_217299_a(new RayTraceContext(entity.func_174824_e(1f), entity.func_174824_e(1f).func_72441_c(
-										entity.func_70676_i(1f).field_72450_a * (double) 30, entity.func_70676_i(1f).field_72448_b * (double) 30,
-										entity.func_70676_i(1f).field_72449_c * (double) 30), RayTraceContext.BlockMode.OUTLINE, RayTraceContext.FluidMode.NONE, entity))
+										entity.func_70676_i(1f).field_72450_a * 30, entity.func_70676_i(1f).field_72448_b * 30,
+										entity.func_70676_i(1f).field_72449_c * 30), RayTraceContext.BlockMode.OUTLINE, RayTraceContext.FluidMode.NONE, entity))
 												.func_216350_a().func_177956_o() + 1),
 								(entity.field_70170_p.func_217299_a(new RayTraceContext(entity.func_174824_e(1f), entity.func_174824_e(1f).func_72441_c(
-										entity.func_70676_i(1f).field_72450_a * (double) 30, entity.func_70676_i(1f).field_72448_b * (double) 30,
-										entity.func_70676_i(1f).field_72449_c * (double) 30), RayTraceContext.BlockMode.OUTLINE, RayTraceContext.FluidMode.NONE, entity))
+										entity.func_70676_i(1f).field_72450_a * 30, entity.func_70676_i(1f).field_72448_b * 30,
+										entity.func_70676_i(1f).field_72449_c * 30), RayTraceContext.BlockMode.OUTLINE, RayTraceContext.FluidMode.NONE, entity))
 												.func_216350_a().func_177952_p()));
 						if (_ent instanceof ServerPlayerEntity)
 							((ServerPlayerEntity) _ent).field_71135_a.func_175089_a((entity.field_70170_p.func_217299_a(new RayTraceContext(entity.func_174824_e(1f),
-									entity.func_174824_e(1f).func_72441_c(entity.func_70676_i(1f).field_72450_a * (double) 30,
-											entity.func_70676_i(1f).field_72448_b * (double) 30, entity.func_70676_i(1f).field_72449_c * (double) 30),
+									entity.func_174824_e(1f).func_72441_c(entity.func_70676_i(1f).field_72450_a * 30,
+											entity.func_70676_i(1f).field_72448_b * 30, entity.func_70676_i(1f).field_72449_c * 30),
 									RayTraceContext.BlockMode.OUTLINE, RayTraceContext.FluidMode.NONE, entity)).func_216350_a().func_177958_n()),
 									(entity.field_70170_p.func_217299_a(new RayTraceContext(entity.func_174824_e(1f),
-											entity.func_174824_e(1f).func_72441_c(entity.func_70676_i(1f).field_72450_a * (double) 30,
-													entity.func_70676_i(1f).field_72448_b * (double) 30, entity.func_70676_i(1f).field_72449_c * (double) 30),
+											entity.func_174824_e(1f).func_72441_c(entity.func_70676_i(1f).field_72450_a * 30,
+													entity.func_70676_i(1f).field_72448_b * 30, entity.func_70676_i(1f).field_72449_c * 30),
 											RayTraceContext.BlockMode.OUTLINE, RayTraceContext.FluidMode.NONE, entity)).func_216350_a().func_177956_o() + 1),
 									(entity.field_70170_p.func_217299_a(new RayTraceContext(entity.func_174824_e(1f),
-											entity.func_174824_e(1f).func_72441_c(entity.func_70676_i(1f).field_72450_a * (double) 30,
-													entity.func_70676_i(1f).field_72448_b * (double) 30, entity.func_70676_i(1f).field_72449_c * (double) 30),
+											entity.func_174824_e(1f).func_72441_c(entity.func_70676_i(1f).field_72450_a * 30,
+													entity.func_70676_i(1f).field_72448_b * 30, entity.func_70676_i(1f).field_72449_c * 30),
 											RayTraceContext.BlockMode.OUTLINE, RayTraceContext.FluidMode.NONE, entity)).func_216350_a().func_177952_p()),
 									_ent.field_70177_z, _ent.field_70125_A, Collections.emptySet());
 					}

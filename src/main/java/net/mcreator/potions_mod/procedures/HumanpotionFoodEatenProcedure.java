@@ -28,8 +28,8 @@ public class HumanpotionFoodEatenProcedure extends PotionsModModElements.ModElem
 		if (entity instanceof LivingEntity)
 			((LivingEntity) entity).func_195064_c(new EffectInstance(HumanPotion.potion, 8000, 0, (false), (false)));
 		if (entity instanceof PlayerEntity) {
-			ItemStack _setstack = new ItemStack(GlassbottleItem.block, (int) (1));
-			_setstack.func_190920_e((int) 1);
+			ItemStack _setstack = new ItemStack(GlassbottleItem.block, 1);
+			_setstack.func_190920_e(1);
 			ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 		}
 	}

@@ -24,15 +24,15 @@ public class MacesProcedure extends PotionsModModElements.ModElement {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		if ((entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by
-				.func_70431_c(new ItemStack(WackerItem.block, (int) (1))))) {
+				.func_70431_c(new ItemStack(WackerItem.block, 1)))) {
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(MaceItem.block, (int) (1));
+				ItemStack _setstack = new ItemStack(MaceItem.block, 1);
 				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(WackerItem.block, (int) (1));
-				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 1);
+				ItemStack _stktoremove = new ItemStack(WackerItem.block, 1);
+				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1);
 			}
 			entity.getPersistentData().func_74780_a("kills", 0);
 		}

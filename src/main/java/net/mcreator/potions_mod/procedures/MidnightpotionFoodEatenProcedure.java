@@ -26,10 +26,10 @@ public class MidnightpotionFoodEatenProcedure extends PotionsModModElements.ModE
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		if (entity instanceof LivingEntity) {
-			((LivingEntity) entity).func_195064_c(new EffectInstance(NightpotionPotion.potion, (int) 6000, (int) 0, (false), (false)));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(NightpotionPotion.potion, 6000, 0, (false), (false)));
 		}
 		if (entity instanceof PlayerEntity) {
-			ItemStack _setstack = new ItemStack(GlassbottleItem.block, (int) (1));
+			ItemStack _setstack = new ItemStack(GlassbottleItem.block, 1);
 			_setstack.func_190920_e(1);
 			ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 		}

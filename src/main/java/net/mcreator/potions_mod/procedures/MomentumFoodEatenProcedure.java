@@ -26,10 +26,10 @@ public class MomentumFoodEatenProcedure extends PotionsModModElements.ModElement
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		if (entity instanceof LivingEntity) {
-			((LivingEntity) entity).func_195064_c(new EffectInstance(MomentumpotionPotion.potion, (int) 999999, (int) 0, (false), (false)));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(MomentumpotionPotion.potion, 999999, 0, (false), (false)));
 		}
 		if (entity instanceof PlayerEntity) {
-			ItemStack _setstack = new ItemStack(GlassbottleItem.block, (int) (1));
+			ItemStack _setstack = new ItemStack(GlassbottleItem.block, 1);
 			_setstack.func_190920_e(1);
 			ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 		}

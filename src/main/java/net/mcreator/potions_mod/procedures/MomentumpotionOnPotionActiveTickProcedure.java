@@ -37,13 +37,13 @@ public class MomentumpotionOnPotionActiveTickProcedure extends PotionsModModElem
 		entity.getPersistentData().func_74780_a("MOMENTUM", (Math
 				.abs(Math.abs(entity.func_213322_ci().func_82616_c() * 10) + (Math.abs(entity.func_213322_ci().func_82617_b()) + Math.abs(entity.func_213322_ci().func_82615_a()) * 10))));
 		if (entity instanceof LivingEntity) {
-			((LivingEntity) entity).func_195064_c(new EffectInstance(WaterwalkingPotion.potion, (int) 30, (int) 0, (false), (false)));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(WaterwalkingPotion.potion, 30, 0, (false), (false)));
 		}
 		if (entity instanceof LivingEntity) {
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, (int) 30, (int) 15, (false), (false)));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 30, 15, (false), (false)));
 		}
 		if (entity instanceof LivingEntity) {
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76430_j, (int) 30, (int) 2, (false), (false)));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76430_j, 30, 2, (false), (false)));
 		}
 		if (new Object() {
 			boolean check(Entity _ent) {
@@ -58,22 +58,22 @@ public class MomentumpotionOnPotionActiveTickProcedure extends PotionsModModElem
 			}
 		}.check(entity)) {
 			if (entity instanceof LivingEntity) {
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76441_p, (int) 30, (int) 0, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76441_p, 30, 0, (false), (false)));
 			}
 		}
 		if ((1) < entity.getPersistentData().func_74769_h("MOMENTUM")) {
 			if (entity instanceof LivingEntity) {
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, (int) 60, (int) 1, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, 60, 1, (false), (false)));
 			}
 		}
 		if ((3) < entity.getPersistentData().func_74769_h("MOMENTUM")) {
 			if (entity instanceof LivingEntity) {
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, (int) 60, (int) 3, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, 60, 3, (false), (false)));
 			}
 		}
 		if ((4) < entity.getPersistentData().func_74769_h("MOMENTUM")) {
 			if (entity instanceof LivingEntity) {
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, (int) 60, (int) 5, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, 60, 5, (false), (false)));
 			}
 		}
 		if (((new Object() {
